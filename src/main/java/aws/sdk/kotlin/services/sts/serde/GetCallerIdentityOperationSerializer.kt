@@ -12,9 +12,10 @@ class GetCallerIdentityOperationSerializer : HttpSerializer.NonStreaming<GetCall
         return HttpRequestBuilder().apply {
             method = HttpMethod.POST
             url.path.encoded = "/"
-            // The request has no fields, so the body is a fixed literal and no serializer or
-            // Content-Type header is involved.
+            // The request has no fields, so the body is a fixed literal and no serializer is involved;
+            // like every request of this protocol it is a form, and setMissing keeps a caller's value.
             body = HttpBody.fromBytes("Action=GetCallerIdentity&Version=2011-06-15".encodeToByteArray())
+            headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
         }
     }
 }
