@@ -1,0 +1,7 @@
+package aws.sdk.kotlin.services.sts.model
+
+class GetCallerIdentityRequest private constructor() {
+    class Builder {
+        fun build(): GetCallerIdentityRequest = GetCallerIdentityRequest()
+    }
+}
