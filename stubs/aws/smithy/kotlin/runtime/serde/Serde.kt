@@ -8,20 +8,18 @@ interface FieldTrait
 
 class SdkFieldDescriptor(val kind: SerialKind, vararg val traits: FieldTrait)
 
-class SdkObjectDescriptor private constructor(val traits: List<FieldTrait>, val fields: List<SdkFieldDescriptor>) {
+class SdkObjectDescriptor private constructor(val traits: List<FieldTrait>) {
     class Builder {
         private val traits = mutableListOf<FieldTrait>()
-        private val fields = mutableListOf<SdkFieldDescriptor>()
 
         fun trait(trait: FieldTrait) {
             traits += trait
         }
 
-        fun field(field: SdkFieldDescriptor) {
-            fields += field
-        }
+        /** Nothing reads a struct's field list: a serializer writes the fields its struct block names. */
+        fun field(field: SdkFieldDescriptor) {}
 
-        internal fun build() = SdkObjectDescriptor(traits, fields)
+        internal fun build() = SdkObjectDescriptor(traits)
     }
 
     companion object {
