@@ -12,8 +12,7 @@ class GetAccessKeyInfoOperationSerializer : HttpSerializer.NonStreaming<GetAcces
         // The form body is built before the request so its bytes decide whether the Content-Type
         // header below applies.
         val payload = serializeGetAccessKeyInfoOperationBody(context, input)
-        val builder = HttpRequestBuilder()
-        return builder.apply {
+        return HttpRequestBuilder().apply {
             method = HttpMethod.POST
             url.path.encoded = "/"
             body = HttpBody.fromBytes(payload)
